@@ -222,6 +222,12 @@ public class Indexer
 					doc.add( field );
 					System.out.println("added issystem!");
 				}
+				else if( f.equals("ctime") ) {
+					FieldConfig.FCItem fc = fcfg.get(f);
+					if ( fc == null )
+						continue;
+					doc.add( new Field( fc.queryfield, s, fc.store, fc.index ) );
+				}
 				System.out.print(""+f+":"+s+",");
 		}
 		System.out.println("add row id:"+id);
@@ -234,7 +240,7 @@ public class Indexer
 	 */
 	static private int _fill_doc_publichomepage(TagFieldConfig fcfg, QResult res, int r, Document doc)
 	{
-		assert( res.fields[0].equals("uid") );
+		assert( res.fields[0].equals("pid") );
         System.out.println("This is the beginning of _fill_doc_publichomepage\n");
 		String[] fields = res.fields;
 		String[] row = res.rows[r];
@@ -285,6 +291,12 @@ public class Indexer
 							field.setBoost( fc.boost );
 						doc.add( field );
 					}
+				}
+				else if( f.equals("ctime") ) {
+					FieldConfig.FCItem fc = fcfg.get(f);
+					if ( fc == null )
+						continue;
+					doc.add( new Field( fc.queryfield, s, fc.store, fc.index ) );
 				}
 				System.out.print(""+f+":"+s+",");
 		}

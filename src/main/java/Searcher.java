@@ -22,9 +22,8 @@ public class Searcher
 
         String idxdir  = args[0];
         String querystring = args[1];
-        // Extra arguments are appended with no separator, so "a b" is searched as "ab".
         for( int i=2; i<args.length; i++ )
-            querystring += ""+args[i];
+            querystring += " "+args[i];
 
         Query query;
         int total;

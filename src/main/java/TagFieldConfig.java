@@ -22,12 +22,12 @@ public class TagFieldConfig extends FieldConfig
 	 */
 	public String get_info_group()
 	{
-		return "gname,gdesc,gtags,issystem";
+		return "gname,gdesc,gtags,issystem,ctime";
 	}
 	
 	public String get_info_publichomepage()
 	{
-		return "pname,description,tags";
+		return "pname,description,tags,ctime";
 	}
 	
 	public TagFieldConfig()

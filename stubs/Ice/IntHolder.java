@@ -1,0 +1,7 @@
+// Stand-in for the Ice 3.4 runtime (no registry serves it).
+package Ice;
+
+public final class IntHolder
+{
+    public int value;
+}

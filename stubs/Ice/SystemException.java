@@ -1,0 +1,6 @@
+// Stand-in for the Ice 3.4 runtime (no registry serves it).
+package Ice;
+
+public abstract class SystemException extends RuntimeException
+{
+}
