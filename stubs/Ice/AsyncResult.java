@@ -27,11 +27,6 @@ public class AsyncResult
         return _proxy;
     }
 
-    public String getOperation()
-    {
-        return _operation;
-    }
-
     public boolean sentSynchronously()
     {
         return _sentSynchronously;

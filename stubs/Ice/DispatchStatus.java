@@ -3,5 +3,5 @@ package Ice;
 
 public enum DispatchStatus
 {
-    DispatchOK, DispatchUserException, DispatchAsync
+    DispatchOK, DispatchUserException
 }

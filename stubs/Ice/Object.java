@@ -3,7 +3,6 @@ package Ice;
 
 public interface Object
 {
-    boolean ice_isA(String s);
     boolean ice_isA(String s, Current current);
     void ice_ping(Current current);
     String[] ice_ids(Current current);
