@@ -320,8 +320,7 @@ public class BasicStream
                 ex.__read(this, false);
                 throw ex;
             }
-            startReadSlice();
-            _pos = _readEnds.pop();
+            skipEncaps();
             if(_pos >= (_readEnds.isEmpty() ? _size : _readEnds.peek()))
             {
                 throw new Ice.UnknownUserException(first);
