@@ -16,10 +16,14 @@ import org.apache.lucene.document.Document;
 import org.apache.lucene.document.Field;
 import org.apache.lucene.index.IndexWriter;
 import org.apache.lucene.index.Term;
+import org.apache.lucene.search.BooleanClause;
+import org.apache.lucene.search.BooleanQuery;
+import org.apache.lucene.search.Query;
+import org.apache.lucene.search.TermQuery;
 
 /**
  * Pulls group and public-homepage rows changed since a given time through the DBProxy service and
- * writes each row into the Lucene index as one document keyed by its "id" field.
+ * writes each row into the Lucene index as one document keyed by its "id" and "type" fields.
  */
 public class Indexer
 {
@@ -42,7 +46,7 @@ public class Indexer
 	 * after the last id seen. For example, if a page ends at gid 4821, the next query asks for
 	 * gid>'4821'. A page with no rows ends that table.
 	 */
-	private void _updateIndexInfoFirst(DBProxyPrx dbagent, String start_mtime, IndexWriter writer)throws Exception
+	private int _updateIndexInfoFirst(DBProxyPrx dbagent, String start_mtime, IndexWriter writer)throws Exception
 	{
 		String ginfo_fields = _fcfg.get_info_group();
 		String pinfo_fields = _fcfg.get_info_publichomepage();
@@ -92,10 +96,11 @@ public class Indexer
                     if (total%1000== 0)
                         System.err.println("total: "+total+" gid="+gid+" tablenum:"+tno);
                     Term term = new Term("id", new Integer(gid).toString());
-                    // updateDocument removes any document holding the same id term before adding
-                    // this one, so re-running over an overlapping time window replaces entries
-                    // rather than duplicating them.
-                    writer.updateDocument( term, doc );
+                    // Any document holding the same id and type is removed before this one is
+                    // added, so re-running over an overlapping time window replaces entries rather
+                    // than duplicating them, and a homepage with the same id number stays.
+                    writer.deleteDocuments( _idAndType(term, "group") );
+                    writer.addDocument( doc );
                     total++;
                     // Advancing the cursor to the last row handled relies on the query's "order by
                     // gid". Without it, rows could be skipped or repeated.
@@ -116,6 +121,7 @@ public class Indexer
             pidlist[i] = new ArrayList();
         
         // The count starts again from zero for the homepage section.
+        int group_total = total;
         total = 0;
         for (int tno=0; tno < infoTableNumber; tno++)
         {
@@ -143,12 +149,23 @@ public class Indexer
                     Document doc = new Document();
                     pid = _fill_doc_publichomepage(_fcfg, reslast, r, doc);
                     Term term = new Term("id", new Integer(pid).toString());
-                    writer.updateDocument( term, doc );
+                    writer.deleteDocuments( _idAndType(term, "publichomepage") );
+                    writer.addDocument( doc );
                     total++;
                     start_pid = pid;
                 }
             }
         }
+        return group_total + total;
+	}
+
+	/** Matches the documents holding both this id term and this type. */
+	static private Query _idAndType(Term id, String type)
+	{
+		BooleanQuery query = new BooleanQuery();
+		query.add( new TermQuery(id), BooleanClause.Occur.MUST );
+		query.add( new TermQuery(new Term("type", type)), BooleanClause.Occur.MUST );
+		return query;
 	}
 	
 	/**
@@ -311,6 +328,7 @@ public class Indexer
 	public int updateIndex(Date start_datetime, String idxdir)
 	{
 		IndexWriter	writer = null;
+		Communicator ic = null;
 		int total = 0;
 		{
 		try
@@ -326,7 +344,7 @@ public class Indexer
 			writer.setMaxBufferedDocs(10000);
 			writer.setMergeFactor(100);
 
-			Communicator ic = Util.initialize(new String[0]);
+			ic = Util.initialize(new String[0]);
 			// The DB proxy endpoint is fixed at TCP port 10000 with no host given.
 			ObjectPrx base = ic.stringToProxy("DBProxy:tcp -p 10000");
 			if (base == null)
@@ -339,9 +357,8 @@ public class Indexer
 				throw new RuntimeException("Invalid proxy");
 
 	// Update index
-			_updateIndexInfoFirst(dbagent, start_mtime, writer);
+			total = _updateIndexInfoFirst(dbagent, start_mtime, writer);
 			writer.optimize();
-			ic.destroy();
 		}
 		catch (Exception e)
 		{
@@ -354,6 +371,8 @@ public class Indexer
 			// still kept.
 			if( writer!=null )
 				try{ writer.close(); }catch(Exception e){ e.printStackTrace(); }
+			if( ic!=null )
+				ic.destroy();
 		}
 		}
 		return total;

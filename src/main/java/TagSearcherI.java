@@ -7,6 +7,7 @@ import Space.TagSearchResult;
 import Space._TagSearcherDisp;
 
 import java.util.Calendar;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import org.apache.lucene.analysis.Analyzer;
 import org.apache.lucene.document.Document;
@@ -27,6 +28,9 @@ public class TagSearcherI extends _TagSearcherDisp implements Runnable
 	private IndexSearcher _searcher = null;
 	private Analyzer _analyzer = null;
 	private Sort _sort = null;
+	// Searches hold the read lock while they use _searcher; reload holds the write lock to close
+	// and swap it.
+	private final ReentrantReadWriteLock _lock = new ReentrantReadWriteLock();
 
 	public TagSearcherI( Communicator comm ) throws Exception
 	{
@@ -72,7 +76,7 @@ public class TagSearcherI extends _TagSearcherDisp implements Runnable
 
 	/**
 	 * The new searcher is opened before the old one is closed, so a failed open leaves the current
-	 * index in service and returns false.
+	 * index in service and returns false. The old one is closed once no search is using it.
 	 */
 	public boolean reload()
 	{
@@ -82,8 +86,16 @@ public class TagSearcherI extends _TagSearcherDisp implements Runnable
 			IndexSearcher searcher = new IndexSearcher(_idxdir);
 			if( searcher==null )
 				return false;
-			_searcher.close();
-			_searcher = searcher;
+			_lock.writeLock().lock();
+			try
+			{
+				_searcher.close();
+				_searcher = searcher;
+			}
+			finally
+			{
+				_lock.writeLock().unlock();
+			}
 			return true;
 		}
 		catch( Exception e )
@@ -166,6 +178,7 @@ public class TagSearcherI extends _TagSearcherDisp implements Runnable
         TagSearchResult result = new TagSearchResult();
 		long span = 0;
 		Query query = null;
+		_lock.readLock().lock();
 		try
 		{
 			long starttime = System.currentTimeMillis();
@@ -210,6 +223,10 @@ public class TagSearcherI extends _TagSearcherDisp implements Runnable
 			// exception.
 			SearchLog.log("EXCEPTION", e.getStackTrace()[0].toString());
 			e.printStackTrace();
+		}
+		finally
+		{
+			_lock.readLock().unlock();
 		}
 
 		return result;

@@ -6,10 +6,13 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.apache.lucene.document.Document;
 import org.apache.lucene.document.Field;
@@ -125,6 +128,32 @@ public class IndexerTest
 		assertEquals("Hill Walkers", docWithId(reader, "102").get("name"));
 		assertEquals("Kite Fliers", docWithId(reader, "150").get("name"));
 		reader.close();
+	}
+
+	/** A group and a homepage with the same id number stay two documents, each replaced by its own row. */
+	@Test
+	public void groupAndHomepageWithTheSameIdAreKeptApart() throws Exception
+	{
+		String sql = "merge into s_public_homepage_info key(pid) values (101, ?, '', 'pages', '2033-01-01 00:00:00', '2033-01-01 00:00:00')";
+		try( Connection c = DriverManager.getConnection(Servers.jdbcUrl(DB)); PreparedStatement st = c.prepareStatement(sql) )
+		{
+			st.setString(1, "Old Pages");
+			st.executeUpdate();
+			String idx = newIndex();
+			Indexer indexer = new Indexer(idx);
+			indexer.updateIndex(new Date(0));
+			st.setString(1, "New Pages");
+			st.executeUpdate();
+			indexer.updateIndex(Timestamp.valueOf("2032-01-01 00:00:00"));
+
+			IndexReader reader = IndexReader.open(idx);
+			assertEquals(count("s_group_info") + count("s_public_homepage_info"), reader.numDocs());
+			Map<String, String> names = new HashMap<String, String>();
+			for( TermDocs td = reader.termDocs(new Term("id", "101")); td.next(); )
+				names.put(reader.document(td.doc()).get("type"), reader.document(td.doc()).get("name"));
+			assertEquals(Map.of("group", "Java Users", "publichomepage", "New Pages"), names);
+			reader.close();
+		}
 	}
 
 	/** Each page asks for at most 2000 rows after the last id of the page before. */

@@ -115,6 +115,18 @@ public class TagSearchServerTest
 	}
 
 	@Test
+	public void searchesWhileReloadingAnswerInFull() throws Exception
+	{
+		TagSearcherPrx s = searcher(client);
+		TagSearcherCtrlPrx c = ctrl(client);
+		Thread reloads = new Thread(() -> { for( int i = 0; i < 200; i++ ) c.reload(); });
+		reloads.start();
+		while( reloads.isAlive() )
+			assertEquals(3, ids(s.search("tags:java", 0, 10)).length);
+		reloads.join();
+	}
+
+	@Test
 	public void asynchronousFormsGiveTheSameResults() throws Exception
 	{
 		TagSearcherPrx s = searcher(client);
