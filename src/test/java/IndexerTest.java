@@ -150,7 +150,10 @@ public class IndexerTest
 			assertEquals(count("s_group_info") + count("s_public_homepage_info"), reader.numDocs());
 			Map<String, String> names = new HashMap<String, String>();
 			for( TermDocs td = reader.termDocs(new Term("id", "101")); td.next(); )
-				names.put(reader.document(td.doc()).get("type"), reader.document(td.doc()).get("name"));
+			{
+				Document doc = reader.document(td.doc());
+				names.put(doc.get("type"), doc.get("name"));
+			}
 			assertEquals(Map.of("group", "Java Users", "publichomepage", "New Pages"), names);
 			reader.close();
 		}
