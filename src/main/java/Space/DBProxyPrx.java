@@ -12,11 +12,11 @@ public interface DBProxyPrx extends Ice.ObjectPrx
      * Blocks until the reply arrives. A DBAError raised by the server is rethrown here.
      */
     public QResult
-    sQuery(String s, long i, String s0)
+    sQuery(String kind, long hintId, String sql)
         throws DBAError;
 
     public QResult
-    sQuery(String s, long i, String s0, java.util.Map<String, String> __ctx)
+    sQuery(String kind, long hintId, String sql, java.util.Map<String, String> __ctx)
         throws DBAError;
 
     /**
@@ -24,18 +24,18 @@ public interface DBProxyPrx extends Ice.ObjectPrx
      * QResult or the DBAError.
      */
     public Ice.AsyncResult
-    begin_sQuery(String s, long i, String s0);
+    begin_sQuery(String kind, long hintId, String sql);
 
     public Ice.AsyncResult
-    begin_sQuery(String s, long i, String s0,
+    begin_sQuery(String kind, long hintId, String sql,
                  java.util.Map<String, String> __ctx);
 
     public Ice.AsyncResult
-    begin_sQuery(String s, long i, String s0,
+    begin_sQuery(String kind, long hintId, String sql,
                  Ice.Callback __cb);
 
     public Ice.AsyncResult
-    begin_sQuery(String s, long i, String s0,
+    begin_sQuery(String kind, long hintId, String sql,
                  java.util.Map<String, String> __ctx, Ice.Callback __cb);
 
     /**
@@ -43,11 +43,11 @@ public interface DBProxyPrx extends Ice.ObjectPrx
      * failure to exception.
      */
     public Ice.AsyncResult
-    begin_sQuery(String s, long i, String s0,
+    begin_sQuery(String kind, long hintId, String sql,
                  Callback_DBProxy_sQuery __cb);
 
     public Ice.AsyncResult
-    begin_sQuery(String s, long i, String s0,
+    begin_sQuery(String kind, long hintId, String sql,
                  java.util.Map<String, String> __ctx,
                  Callback_DBProxy_sQuery __cb);
 
@@ -63,10 +63,10 @@ public interface DBProxyPrx extends Ice.ObjectPrx
      * not finish synchronously, and only if the callback implements Ice.AMISentCallback.
      */
     public boolean
-    sQuery_async(AMI_DBProxy_sQuery __cb, String s, long i, String s0);
+    sQuery_async(AMI_DBProxy_sQuery __cb, String kind, long hintId, String sql);
 
     public boolean
-    sQuery_async(AMI_DBProxy_sQuery __cb, String s, long i, String s0,
+    sQuery_async(AMI_DBProxy_sQuery __cb, String kind, long hintId, String sql,
                  java.util.Map<String, String> __ctx);
 
     /**
@@ -74,36 +74,36 @@ public interface DBProxyPrx extends Ice.ObjectPrx
      * blocking, begin_/end_ and _async rules as sQuery.
      */
     public QResult[]
-    mQuery(String s, long i, String[] __s0)
+    mQuery(String kind, long hintId, String[] sql)
         throws DBAError;
 
     public QResult[]
-    mQuery(String s, long i, String[] __s0,
+    mQuery(String kind, long hintId, String[] sql,
            java.util.Map<String, String> __ctx)
         throws DBAError;
 
     public Ice.AsyncResult
-    begin_mQuery(String s, long i, String[] __s0);
+    begin_mQuery(String kind, long hintId, String[] sql);
 
     public Ice.AsyncResult
-    begin_mQuery(String s, long i, String[] __s0,
+    begin_mQuery(String kind, long hintId, String[] sql,
                  java.util.Map<String, String> __ctx);
 
     public Ice.AsyncResult
-    begin_mQuery(String s, long i, String[] __s0,
+    begin_mQuery(String kind, long hintId, String[] sql,
                  Ice.Callback __cb);
 
     public Ice.AsyncResult
-    begin_mQuery(String s, long i, String[] __s0,
+    begin_mQuery(String kind, long hintId, String[] sql,
                  java.util.Map<String, String> __ctx,
                  Ice.Callback __cb);
 
     public Ice.AsyncResult
-    begin_mQuery(String s, long i, String[] __s0,
+    begin_mQuery(String kind, long hintId, String[] sql,
                  Callback_DBProxy_mQuery __cb);
 
     public Ice.AsyncResult
-    begin_mQuery(String s, long i, String[] __s0,
+    begin_mQuery(String kind, long hintId, String[] sql,
                  java.util.Map<String, String> __ctx,
                  Callback_DBProxy_mQuery __cb);
 
@@ -115,45 +115,45 @@ public interface DBProxyPrx extends Ice.ObjectPrx
         throws DBAError;
 
     public boolean
-    mQuery_async(AMI_DBProxy_mQuery __cb, String s, long i, String[] __s0);
+    mQuery_async(AMI_DBProxy_mQuery __cb, String kind, long hintId, String[] sql);
 
     public boolean
-    mQuery_async(AMI_DBProxy_mQuery __cb, String s, long i, String[] __s0,
+    mQuery_async(AMI_DBProxy_mQuery __cb, String kind, long hintId, String[] sql,
                  java.util.Map<String, String> __ctx);
 
     /**
      * Byte array in and byte array out, with the same call forms and DBAError rules as sQuery.
      */
     public byte[]
-    bsQuery(String s, long i, byte[] __b0)
+    bsQuery(String kind, long hintId, byte[] sql)
         throws DBAError;
 
     public byte[]
-    bsQuery(String s, long i, byte[] __b0,
+    bsQuery(String kind, long hintId, byte[] sql,
             java.util.Map<String, String> __ctx)
         throws DBAError;
 
     public Ice.AsyncResult
-    begin_bsQuery(String s, long i, byte[] __b0);
+    begin_bsQuery(String kind, long hintId, byte[] sql);
 
     public Ice.AsyncResult
-    begin_bsQuery(String s, long i, byte[] __b0,
+    begin_bsQuery(String kind, long hintId, byte[] sql,
                   java.util.Map<String, String> __ctx);
 
     public Ice.AsyncResult
-    begin_bsQuery(String s, long i, byte[] __b0,
+    begin_bsQuery(String kind, long hintId, byte[] sql,
                   Ice.Callback __cb);
 
     public Ice.AsyncResult
-    begin_bsQuery(String s, long i, byte[] __b0,
+    begin_bsQuery(String kind, long hintId, byte[] sql,
                   java.util.Map<String, String> __ctx, Ice.Callback __cb);
 
     public Ice.AsyncResult
-    begin_bsQuery(String s, long i, byte[] __b0,
+    begin_bsQuery(String kind, long hintId, byte[] sql,
                   Callback_DBProxy_bsQuery __cb);
 
     public Ice.AsyncResult
-    begin_bsQuery(String s, long i, byte[] __b0,
+    begin_bsQuery(String kind, long hintId, byte[] sql,
                   java.util.Map<String, String> __ctx,
                   Callback_DBProxy_bsQuery __cb);
 
@@ -162,45 +162,45 @@ public interface DBProxyPrx extends Ice.ObjectPrx
         throws DBAError;
 
     public boolean
-    bsQuery_async(AMI_DBProxy_bsQuery __cb, String s, long i, byte[] __b0);
+    bsQuery_async(AMI_DBProxy_bsQuery __cb, String kind, long hintId, byte[] sql);
 
     public boolean
-    bsQuery_async(AMI_DBProxy_bsQuery __cb, String s, long i, byte[] __b0,
+    bsQuery_async(AMI_DBProxy_bsQuery __cb, String kind, long hintId, byte[] sql,
                   java.util.Map<String, String> __ctx);
 
     /**
      * Takes several byte arrays and returns a single byte array.
      */
     public byte[]
-    bmQuery(String s, long i, byte[][] __b0)
+    bmQuery(String kind, long hintId, byte[][] sql)
         throws DBAError;
 
     public byte[]
-    bmQuery(String s, long i, byte[][] __b0,
+    bmQuery(String kind, long hintId, byte[][] sql,
             java.util.Map<String, String> __ctx)
         throws DBAError;
 
     public Ice.AsyncResult
-    begin_bmQuery(String s, long i, byte[][] __b0);
+    begin_bmQuery(String kind, long hintId, byte[][] sql);
 
     public Ice.AsyncResult
-    begin_bmQuery(String s, long i, byte[][] __b0,
+    begin_bmQuery(String kind, long hintId, byte[][] sql,
                   java.util.Map<String, String> __ctx);
 
     public Ice.AsyncResult
-    begin_bmQuery(String s, long i, byte[][] __b0,
+    begin_bmQuery(String kind, long hintId, byte[][] sql,
                   Ice.Callback __cb);
 
     public Ice.AsyncResult
-    begin_bmQuery(String s, long i, byte[][] __b0,
+    begin_bmQuery(String kind, long hintId, byte[][] sql,
                   java.util.Map<String, String> __ctx, Ice.Callback __cb);
 
     public Ice.AsyncResult
-    begin_bmQuery(String s, long i, byte[][] __b0,
+    begin_bmQuery(String kind, long hintId, byte[][] sql,
                   Callback_DBProxy_bmQuery __cb);
 
     public Ice.AsyncResult
-    begin_bmQuery(String s, long i, byte[][] __b0,
+    begin_bmQuery(String kind, long hintId, byte[][] sql,
                   java.util.Map<String, String> __ctx,
                   Callback_DBProxy_bmQuery __cb);
 
@@ -209,10 +209,10 @@ public interface DBProxyPrx extends Ice.ObjectPrx
         throws DBAError;
 
     public boolean
-    bmQuery_async(AMI_DBProxy_bmQuery __cb, String s, long i, byte[][] __b0);
+    bmQuery_async(AMI_DBProxy_bmQuery __cb, String kind, long hintId, byte[][] sql);
 
     public boolean
-    bmQuery_async(AMI_DBProxy_bmQuery __cb, String s, long i, byte[][] __b0,
+    bmQuery_async(AMI_DBProxy_bmQuery __cb, String kind, long hintId, byte[][] sql,
                   java.util.Map<String, String> __ctx);
 
     /**
@@ -220,31 +220,31 @@ public interface DBProxyPrx extends Ice.ObjectPrx
      * an Ice.Callback or the typed callback.
      */
     public int
-    tableNumber(String s)
+    tableNumber(String kind)
         throws DBAError;
 
     public int
-    tableNumber(String s, java.util.Map<String, String> __ctx)
+    tableNumber(String kind, java.util.Map<String, String> __ctx)
         throws DBAError;
 
     public Ice.AsyncResult
-    begin_tableNumber(String s);
+    begin_tableNumber(String kind);
 
     public Ice.AsyncResult
-    begin_tableNumber(String s, java.util.Map<String, String> __ctx);
+    begin_tableNumber(String kind, java.util.Map<String, String> __ctx);
 
     public Ice.AsyncResult
-    begin_tableNumber(String s, Ice.Callback __cb);
+    begin_tableNumber(String kind, Ice.Callback __cb);
 
     public Ice.AsyncResult
-    begin_tableNumber(String s, java.util.Map<String, String> __ctx,
+    begin_tableNumber(String kind, java.util.Map<String, String> __ctx,
                       Ice.Callback __cb);
 
     public Ice.AsyncResult
-    begin_tableNumber(String s, Callback_DBProxy_tableNumber __cb);
+    begin_tableNumber(String kind, Callback_DBProxy_tableNumber __cb);
 
     public Ice.AsyncResult
-    begin_tableNumber(String s, java.util.Map<String, String> __ctx,
+    begin_tableNumber(String kind, java.util.Map<String, String> __ctx,
                       Callback_DBProxy_tableNumber __cb);
 
     /**
@@ -255,31 +255,31 @@ public interface DBProxyPrx extends Ice.ObjectPrx
         throws DBAError;
 
     public String
-    xidName(String s)
+    xidName(String kind)
         throws DBAError;
 
     public String
-    xidName(String s, java.util.Map<String, String> __ctx)
+    xidName(String kind, java.util.Map<String, String> __ctx)
         throws DBAError;
 
     public Ice.AsyncResult
-    begin_xidName(String s);
+    begin_xidName(String kind);
 
     public Ice.AsyncResult
-    begin_xidName(String s, java.util.Map<String, String> __ctx);
+    begin_xidName(String kind, java.util.Map<String, String> __ctx);
 
     public Ice.AsyncResult
-    begin_xidName(String s, Ice.Callback __cb);
+    begin_xidName(String kind, Ice.Callback __cb);
 
     public Ice.AsyncResult
-    begin_xidName(String s, java.util.Map<String, String> __ctx,
+    begin_xidName(String kind, java.util.Map<String, String> __ctx,
                   Ice.Callback __cb);
 
     public Ice.AsyncResult
-    begin_xidName(String s, Callback_DBProxy_xidName __cb);
+    begin_xidName(String kind, Callback_DBProxy_xidName __cb);
 
     public Ice.AsyncResult
-    begin_xidName(String s, java.util.Map<String, String> __ctx,
+    begin_xidName(String kind, java.util.Map<String, String> __ctx,
                   Callback_DBProxy_xidName __cb);
 
     public String
@@ -287,31 +287,31 @@ public interface DBProxyPrx extends Ice.ObjectPrx
         throws DBAError;
 
     public String
-    kindInfo(String s)
+    kindInfo(String kind)
         throws DBAError;
 
     public String
-    kindInfo(String s, java.util.Map<String, String> __ctx)
+    kindInfo(String kind, java.util.Map<String, String> __ctx)
         throws DBAError;
 
     public Ice.AsyncResult
-    begin_kindInfo(String s);
+    begin_kindInfo(String kind);
 
     public Ice.AsyncResult
-    begin_kindInfo(String s, java.util.Map<String, String> __ctx);
+    begin_kindInfo(String kind, java.util.Map<String, String> __ctx);
 
     public Ice.AsyncResult
-    begin_kindInfo(String s, Ice.Callback __cb);
+    begin_kindInfo(String kind, Ice.Callback __cb);
 
     public Ice.AsyncResult
-    begin_kindInfo(String s, java.util.Map<String, String> __ctx,
+    begin_kindInfo(String kind, java.util.Map<String, String> __ctx,
                    Ice.Callback __cb);
 
     public Ice.AsyncResult
-    begin_kindInfo(String s, Callback_DBProxy_kindInfo __cb);
+    begin_kindInfo(String kind, Callback_DBProxy_kindInfo __cb);
 
     public Ice.AsyncResult
-    begin_kindInfo(String s, java.util.Map<String, String> __ctx,
+    begin_kindInfo(String kind, java.util.Map<String, String> __ctx,
                    Callback_DBProxy_kindInfo __cb);
 
     public String

@@ -334,22 +334,22 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public byte[]
-    bmQuery(String kdName, long type, byte[][] keys)
+    bmQuery(String kind, long hintId, byte[][] sql)
         throws DBAError
     {
-        return bmQuery(kdName, type, keys, null, false);
+        return bmQuery(kind, hintId, sql, null, false);
     }
 
     @Override
     public byte[]
-    bmQuery(String kdName, long type, byte[][] keys, java.util.Map<String, String> __ctx)
+    bmQuery(String kind, long hintId, byte[][] sql, java.util.Map<String, String> __ctx)
         throws DBAError
     {
-        return bmQuery(kdName, type, keys, __ctx, true);
+        return bmQuery(kind, hintId, sql, __ctx, true);
     }
 
     private byte[]
-    bmQuery(String kdName, long type, byte[][] keys, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    bmQuery(String kind, long hintId, byte[][] sql, java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws DBAError
     {
         // Same context and retry rules as allKinds.
@@ -367,7 +367,7 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
                 __checkTwowayOnly(__bmQuery_name);
                 __delBase = __getDelegate(false);
                 _DBProxyDel __del = (_DBProxyDel)__delBase;
-                return __del.bmQuery(kdName, type, keys, __ctx);
+                return __del.bmQuery(kind, hintId, sql, __ctx);
             }
             catch(LocalExceptionWrapper __ex)
             {
@@ -382,48 +382,48 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public Ice.AsyncResult
-    begin_bmQuery(String kdName, long type, byte[][] keys)
+    begin_bmQuery(String kind, long hintId, byte[][] sql)
     {
-        return begin_bmQuery(kdName, type, keys, null, false, null);
+        return begin_bmQuery(kind, hintId, sql, null, false, null);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_bmQuery(String kdName, long type, byte[][] keys, java.util.Map<String, String> __ctx)
+    begin_bmQuery(String kind, long hintId, byte[][] sql, java.util.Map<String, String> __ctx)
     {
-        return begin_bmQuery(kdName, type, keys, __ctx, true, null);
+        return begin_bmQuery(kind, hintId, sql, __ctx, true, null);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_bmQuery(String kdName, long type, byte[][] keys, Ice.Callback __cb)
+    begin_bmQuery(String kind, long hintId, byte[][] sql, Ice.Callback __cb)
     {
-        return begin_bmQuery(kdName, type, keys, null, false, __cb);
+        return begin_bmQuery(kind, hintId, sql, null, false, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_bmQuery(String kdName, long type, byte[][] keys, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    begin_bmQuery(String kind, long hintId, byte[][] sql, java.util.Map<String, String> __ctx, Ice.Callback __cb)
     {
-        return begin_bmQuery(kdName, type, keys, __ctx, true, __cb);
+        return begin_bmQuery(kind, hintId, sql, __ctx, true, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_bmQuery(String kdName, long type, byte[][] keys, Callback_DBProxy_bmQuery __cb)
+    begin_bmQuery(String kind, long hintId, byte[][] sql, Callback_DBProxy_bmQuery __cb)
     {
-        return begin_bmQuery(kdName, type, keys, null, false, __cb);
+        return begin_bmQuery(kind, hintId, sql, null, false, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_bmQuery(String kdName, long type, byte[][] keys, java.util.Map<String, String> __ctx, Callback_DBProxy_bmQuery __cb)
+    begin_bmQuery(String kind, long hintId, byte[][] sql, java.util.Map<String, String> __ctx, Callback_DBProxy_bmQuery __cb)
     {
-        return begin_bmQuery(kdName, type, keys, __ctx, true, __cb);
+        return begin_bmQuery(kind, hintId, sql, __ctx, true, __cb);
     }
 
     private Ice.AsyncResult
-    begin_bmQuery(String kdName, long type, byte[][] keys, java.util.Map<String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
+    begin_bmQuery(String kind, long hintId, byte[][] sql, java.util.Map<String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__bmQuery_name);
         final OutgoingAsync outAsync = new OutgoingAsync(this, __bmQuery_name, __cb);
@@ -431,12 +431,12 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
         {
             outAsync.__prepare(__bmQuery_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
             IceInternal.BasicStream __os = outAsync.__os();
-            // Arguments are written in this order: kdName, type, then keys. The server reads them
+            // Arguments are written in this order: kind, hintId, then sql. The server reads them
             // in the same order, so reordering or changing a type breaks the exchange.
-            __os.writeString(kdName);
-            __os.writeLong(type);
-            // keys is written as a sequence of byte arrays, whereas bsQuery sends one array.
-            BlobSeqHelper.write(__os, keys);
+            __os.writeString(kind);
+            __os.writeLong(hintId);
+            // sql is written as a sequence of byte arrays, whereas bsQuery sends one array.
+            BlobSeqHelper.write(__os, sql);
             __os.endWriteEncaps();
             outAsync.__send(true);
         }
@@ -481,7 +481,7 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public boolean
-    bmQuery_async(final AMI_DBProxy_bmQuery __cb, String kdName, long type, byte[][] keys)
+    bmQuery_async(final AMI_DBProxy_bmQuery __cb, String kind, long hintId, byte[][] sql)
     {
         Ice.AsyncResult __result = null;
         try
@@ -489,7 +489,7 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
             // Checked here as well as inside begin_bmQuery, so a TwowayOnlyException goes to the
             // callback below instead of being thrown at the caller.
             __checkTwowayOnly(__bmQuery_name);
-            __result = begin_bmQuery(kdName, type, keys, null, false, __cb);
+            __result = begin_bmQuery(kind, hintId, sql, null, false, __cb);
         }
         catch(Ice.TwowayOnlyException __ex)
         {
@@ -504,14 +504,14 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public boolean
-    bmQuery_async(final AMI_DBProxy_bmQuery __cb, String kdName, long type, byte[][] keys, java.util.Map<String, String> __ctx)
+    bmQuery_async(final AMI_DBProxy_bmQuery __cb, String kind, long hintId, byte[][] sql, java.util.Map<String, String> __ctx)
     {
         Ice.AsyncResult __result = null;
         try
         {
             // Same routing of TwowayOnlyException as the overload without a context.
             __checkTwowayOnly(__bmQuery_name);
-            __result = begin_bmQuery(kdName, type, keys, __ctx, true, __cb);
+            __result = begin_bmQuery(kind, hintId, sql, __ctx, true, __cb);
         }
         catch(Ice.TwowayOnlyException __ex)
         {
@@ -525,22 +525,22 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public byte[]
-    bsQuery(String kdName, long type, byte[] keys)
+    bsQuery(String kind, long hintId, byte[] sql)
         throws DBAError
     {
-        return bsQuery(kdName, type, keys, null, false);
+        return bsQuery(kind, hintId, sql, null, false);
     }
 
     @Override
     public byte[]
-    bsQuery(String kdName, long type, byte[] keys, java.util.Map<String, String> __ctx)
+    bsQuery(String kind, long hintId, byte[] sql, java.util.Map<String, String> __ctx)
         throws DBAError
     {
-        return bsQuery(kdName, type, keys, __ctx, true);
+        return bsQuery(kind, hintId, sql, __ctx, true);
     }
 
     private byte[]
-    bsQuery(String kdName, long type, byte[] keys, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    bsQuery(String kind, long hintId, byte[] sql, java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws DBAError
     {
         // Same context and retry rules as allKinds.
@@ -558,7 +558,7 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
                 __checkTwowayOnly(__bsQuery_name);
                 __delBase = __getDelegate(false);
                 _DBProxyDel __del = (_DBProxyDel)__delBase;
-                return __del.bsQuery(kdName, type, keys, __ctx);
+                return __del.bsQuery(kind, hintId, sql, __ctx);
             }
             catch(LocalExceptionWrapper __ex)
             {
@@ -573,48 +573,48 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public Ice.AsyncResult
-    begin_bsQuery(String kdName, long type, byte[] keys)
+    begin_bsQuery(String kind, long hintId, byte[] sql)
     {
-        return begin_bsQuery(kdName, type, keys, null, false, null);
+        return begin_bsQuery(kind, hintId, sql, null, false, null);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_bsQuery(String kdName, long type, byte[] keys, java.util.Map<String, String> __ctx)
+    begin_bsQuery(String kind, long hintId, byte[] sql, java.util.Map<String, String> __ctx)
     {
-        return begin_bsQuery(kdName, type, keys, __ctx, true, null);
+        return begin_bsQuery(kind, hintId, sql, __ctx, true, null);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_bsQuery(String kdName, long type, byte[] keys, Ice.Callback __cb)
+    begin_bsQuery(String kind, long hintId, byte[] sql, Ice.Callback __cb)
     {
-        return begin_bsQuery(kdName, type, keys, null, false, __cb);
+        return begin_bsQuery(kind, hintId, sql, null, false, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_bsQuery(String kdName, long type, byte[] keys, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    begin_bsQuery(String kind, long hintId, byte[] sql, java.util.Map<String, String> __ctx, Ice.Callback __cb)
     {
-        return begin_bsQuery(kdName, type, keys, __ctx, true, __cb);
+        return begin_bsQuery(kind, hintId, sql, __ctx, true, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_bsQuery(String kdName, long type, byte[] keys, Callback_DBProxy_bsQuery __cb)
+    begin_bsQuery(String kind, long hintId, byte[] sql, Callback_DBProxy_bsQuery __cb)
     {
-        return begin_bsQuery(kdName, type, keys, null, false, __cb);
+        return begin_bsQuery(kind, hintId, sql, null, false, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_bsQuery(String kdName, long type, byte[] keys, java.util.Map<String, String> __ctx, Callback_DBProxy_bsQuery __cb)
+    begin_bsQuery(String kind, long hintId, byte[] sql, java.util.Map<String, String> __ctx, Callback_DBProxy_bsQuery __cb)
     {
-        return begin_bsQuery(kdName, type, keys, __ctx, true, __cb);
+        return begin_bsQuery(kind, hintId, sql, __ctx, true, __cb);
     }
 
     private Ice.AsyncResult
-    begin_bsQuery(String kdName, long type, byte[] keys, java.util.Map<String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
+    begin_bsQuery(String kind, long hintId, byte[] sql, java.util.Map<String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__bsQuery_name);
         final OutgoingAsync outAsync = new OutgoingAsync(this, __bsQuery_name, __cb);
@@ -622,11 +622,11 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
         {
             outAsync.__prepare(__bsQuery_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
             IceInternal.BasicStream __os = outAsync.__os();
-            // Written as kdName, type, then keys as a single byte array; the server reads in this
+            // Written as kind, hintId, then sql as a single byte array; the server reads in this
             // order.
-            __os.writeString(kdName);
-            __os.writeLong(type);
-            BlobHelper.write(__os, keys);
+            __os.writeString(kind);
+            __os.writeLong(hintId);
+            BlobHelper.write(__os, sql);
             __os.endWriteEncaps();
             outAsync.__send(true);
         }
@@ -670,14 +670,14 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public boolean
-    bsQuery_async(final AMI_DBProxy_bsQuery __cb, String kdName, long type, byte[] keys)
+    bsQuery_async(final AMI_DBProxy_bsQuery __cb, String kind, long hintId, byte[] sql)
     {
         Ice.AsyncResult __result = null;
         try
         {
             // TwowayOnlyException is caught below and handed to __cb.
             __checkTwowayOnly(__bsQuery_name);
-            __result = begin_bsQuery(kdName, type, keys, null, false, __cb);
+            __result = begin_bsQuery(kind, hintId, sql, null, false, __cb);
         }
         catch(Ice.TwowayOnlyException __ex)
         {
@@ -689,13 +689,13 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public boolean
-    bsQuery_async(final AMI_DBProxy_bsQuery __cb, String kdName, long type, byte[] keys, java.util.Map<String, String> __ctx)
+    bsQuery_async(final AMI_DBProxy_bsQuery __cb, String kind, long hintId, byte[] sql, java.util.Map<String, String> __ctx)
     {
         Ice.AsyncResult __result = null;
         try
         {
             __checkTwowayOnly(__bsQuery_name);
-            __result = begin_bsQuery(kdName, type, keys, __ctx, true, __cb);
+            __result = begin_bsQuery(kind, hintId, sql, __ctx, true, __cb);
         }
         catch(Ice.TwowayOnlyException __ex)
         {
@@ -709,22 +709,22 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public String
-    kindInfo(String kdName)
+    kindInfo(String kind)
         throws DBAError
     {
-        return kindInfo(kdName, null, false);
+        return kindInfo(kind, null, false);
     }
 
     @Override
     public String
-    kindInfo(String kdName, java.util.Map<String, String> __ctx)
+    kindInfo(String kind, java.util.Map<String, String> __ctx)
         throws DBAError
     {
-        return kindInfo(kdName, __ctx, true);
+        return kindInfo(kind, __ctx, true);
     }
 
     private String
-    kindInfo(String kdName, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    kindInfo(String kind, java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws DBAError
     {
         // Same context and retry rules as allKinds.
@@ -742,7 +742,7 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
                 __checkTwowayOnly(__kindInfo_name);
                 __delBase = __getDelegate(false);
                 _DBProxyDel __del = (_DBProxyDel)__delBase;
-                return __del.kindInfo(kdName, __ctx);
+                return __del.kindInfo(kind, __ctx);
             }
             catch(LocalExceptionWrapper __ex)
             {
@@ -757,48 +757,48 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public Ice.AsyncResult
-    begin_kindInfo(String kdName)
+    begin_kindInfo(String kind)
     {
-        return begin_kindInfo(kdName, null, false, null);
+        return begin_kindInfo(kind, null, false, null);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_kindInfo(String kdName, java.util.Map<String, String> __ctx)
+    begin_kindInfo(String kind, java.util.Map<String, String> __ctx)
     {
-        return begin_kindInfo(kdName, __ctx, true, null);
+        return begin_kindInfo(kind, __ctx, true, null);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_kindInfo(String kdName, Ice.Callback __cb)
+    begin_kindInfo(String kind, Ice.Callback __cb)
     {
-        return begin_kindInfo(kdName, null, false, __cb);
+        return begin_kindInfo(kind, null, false, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_kindInfo(String kdName, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    begin_kindInfo(String kind, java.util.Map<String, String> __ctx, Ice.Callback __cb)
     {
-        return begin_kindInfo(kdName, __ctx, true, __cb);
+        return begin_kindInfo(kind, __ctx, true, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_kindInfo(String kdName, Callback_DBProxy_kindInfo __cb)
+    begin_kindInfo(String kind, Callback_DBProxy_kindInfo __cb)
     {
-        return begin_kindInfo(kdName, null, false, __cb);
+        return begin_kindInfo(kind, null, false, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_kindInfo(String kdName, java.util.Map<String, String> __ctx, Callback_DBProxy_kindInfo __cb)
+    begin_kindInfo(String kind, java.util.Map<String, String> __ctx, Callback_DBProxy_kindInfo __cb)
     {
-        return begin_kindInfo(kdName, __ctx, true, __cb);
+        return begin_kindInfo(kind, __ctx, true, __cb);
     }
 
     private Ice.AsyncResult
-    begin_kindInfo(String kdName, java.util.Map<String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
+    begin_kindInfo(String kind, java.util.Map<String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__kindInfo_name);
         final OutgoingAsync outAsync = new OutgoingAsync(this, __kindInfo_name, __cb);
@@ -806,8 +806,8 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
         {
             outAsync.__prepare(__kindInfo_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
             IceInternal.BasicStream __os = outAsync.__os();
-            // kdName is the only argument.
-            __os.writeString(kdName);
+            // kind is the only argument.
+            __os.writeString(kind);
             __os.endWriteEncaps();
             outAsync.__send(true);
         }
@@ -853,22 +853,22 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public QResult[]
-    mQuery(String kdName, long type, String[] idList)
+    mQuery(String kind, long hintId, String[] sql)
         throws DBAError
     {
-        return mQuery(kdName, type, idList, null, false);
+        return mQuery(kind, hintId, sql, null, false);
     }
 
     @Override
     public QResult[]
-    mQuery(String kdName, long type, String[] idList, java.util.Map<String, String> __ctx)
+    mQuery(String kind, long hintId, String[] sql, java.util.Map<String, String> __ctx)
         throws DBAError
     {
-        return mQuery(kdName, type, idList, __ctx, true);
+        return mQuery(kind, hintId, sql, __ctx, true);
     }
 
     private QResult[]
-    mQuery(String kdName, long type, String[] idList, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    mQuery(String kind, long hintId, String[] sql, java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws DBAError
     {
         // Same context and retry rules as allKinds.
@@ -886,7 +886,7 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
                 __checkTwowayOnly(__mQuery_name);
                 __delBase = __getDelegate(false);
                 _DBProxyDel __del = (_DBProxyDel)__delBase;
-                return __del.mQuery(kdName, type, idList, __ctx);
+                return __del.mQuery(kind, hintId, sql, __ctx);
             }
             catch(LocalExceptionWrapper __ex)
             {
@@ -901,48 +901,48 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public Ice.AsyncResult
-    begin_mQuery(String kdName, long type, String[] idList)
+    begin_mQuery(String kind, long hintId, String[] sql)
     {
-        return begin_mQuery(kdName, type, idList, null, false, null);
+        return begin_mQuery(kind, hintId, sql, null, false, null);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_mQuery(String kdName, long type, String[] idList, java.util.Map<String, String> __ctx)
+    begin_mQuery(String kind, long hintId, String[] sql, java.util.Map<String, String> __ctx)
     {
-        return begin_mQuery(kdName, type, idList, __ctx, true, null);
+        return begin_mQuery(kind, hintId, sql, __ctx, true, null);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_mQuery(String kdName, long type, String[] idList, Ice.Callback __cb)
+    begin_mQuery(String kind, long hintId, String[] sql, Ice.Callback __cb)
     {
-        return begin_mQuery(kdName, type, idList, null, false, __cb);
+        return begin_mQuery(kind, hintId, sql, null, false, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_mQuery(String kdName, long type, String[] idList, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    begin_mQuery(String kind, long hintId, String[] sql, java.util.Map<String, String> __ctx, Ice.Callback __cb)
     {
-        return begin_mQuery(kdName, type, idList, __ctx, true, __cb);
+        return begin_mQuery(kind, hintId, sql, __ctx, true, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_mQuery(String kdName, long type, String[] idList, Callback_DBProxy_mQuery __cb)
+    begin_mQuery(String kind, long hintId, String[] sql, Callback_DBProxy_mQuery __cb)
     {
-        return begin_mQuery(kdName, type, idList, null, false, __cb);
+        return begin_mQuery(kind, hintId, sql, null, false, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_mQuery(String kdName, long type, String[] idList, java.util.Map<String, String> __ctx, Callback_DBProxy_mQuery __cb)
+    begin_mQuery(String kind, long hintId, String[] sql, java.util.Map<String, String> __ctx, Callback_DBProxy_mQuery __cb)
     {
-        return begin_mQuery(kdName, type, idList, __ctx, true, __cb);
+        return begin_mQuery(kind, hintId, sql, __ctx, true, __cb);
     }
 
     private Ice.AsyncResult
-    begin_mQuery(String kdName, long type, String[] idList, java.util.Map<String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
+    begin_mQuery(String kind, long hintId, String[] sql, java.util.Map<String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__mQuery_name);
         final OutgoingAsync outAsync = new OutgoingAsync(this, __mQuery_name, __cb);
@@ -950,11 +950,11 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
         {
             outAsync.__prepare(__mQuery_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
             IceInternal.BasicStream __os = outAsync.__os();
-            // Written as kdName, type, then idList as a string sequence; the server reads in this
+            // Written as kind, hintId, then sql as a string sequence; the server reads in this
             // order.
-            __os.writeString(kdName);
-            __os.writeLong(type);
-            StringSeqHelper.write(__os, idList);
+            __os.writeString(kind);
+            __os.writeLong(hintId);
+            StringSeqHelper.write(__os, sql);
             __os.endWriteEncaps();
             outAsync.__send(true);
         }
@@ -998,14 +998,14 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public boolean
-    mQuery_async(final AMI_DBProxy_mQuery __cb, String kdName, long type, String[] idList)
+    mQuery_async(final AMI_DBProxy_mQuery __cb, String kind, long hintId, String[] sql)
     {
         Ice.AsyncResult __result = null;
         try
         {
             // TwowayOnlyException is caught below and handed to __cb.
             __checkTwowayOnly(__mQuery_name);
-            __result = begin_mQuery(kdName, type, idList, null, false, __cb);
+            __result = begin_mQuery(kind, hintId, sql, null, false, __cb);
         }
         catch(Ice.TwowayOnlyException __ex)
         {
@@ -1017,13 +1017,13 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public boolean
-    mQuery_async(final AMI_DBProxy_mQuery __cb, String kdName, long type, String[] idList, java.util.Map<String, String> __ctx)
+    mQuery_async(final AMI_DBProxy_mQuery __cb, String kind, long hintId, String[] sql, java.util.Map<String, String> __ctx)
     {
         Ice.AsyncResult __result = null;
         try
         {
             __checkTwowayOnly(__mQuery_name);
-            __result = begin_mQuery(kdName, type, idList, __ctx, true, __cb);
+            __result = begin_mQuery(kind, hintId, sql, __ctx, true, __cb);
         }
         catch(Ice.TwowayOnlyException __ex)
         {
@@ -1037,22 +1037,22 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public QResult
-    sQuery(String kdName, long type, String id)
+    sQuery(String kind, long hintId, String sql)
         throws DBAError
     {
-        return sQuery(kdName, type, id, null, false);
+        return sQuery(kind, hintId, sql, null, false);
     }
 
     @Override
     public QResult
-    sQuery(String kdName, long type, String id, java.util.Map<String, String> __ctx)
+    sQuery(String kind, long hintId, String sql, java.util.Map<String, String> __ctx)
         throws DBAError
     {
-        return sQuery(kdName, type, id, __ctx, true);
+        return sQuery(kind, hintId, sql, __ctx, true);
     }
 
     private QResult
-    sQuery(String kdName, long type, String id, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    sQuery(String kind, long hintId, String sql, java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws DBAError
     {
         // Same context and retry rules as allKinds.
@@ -1070,7 +1070,7 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
                 __checkTwowayOnly(__sQuery_name);
                 __delBase = __getDelegate(false);
                 _DBProxyDel __del = (_DBProxyDel)__delBase;
-                return __del.sQuery(kdName, type, id, __ctx);
+                return __del.sQuery(kind, hintId, sql, __ctx);
             }
             catch(LocalExceptionWrapper __ex)
             {
@@ -1085,48 +1085,48 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public Ice.AsyncResult
-    begin_sQuery(String kdName, long type, String id)
+    begin_sQuery(String kind, long hintId, String sql)
     {
-        return begin_sQuery(kdName, type, id, null, false, null);
+        return begin_sQuery(kind, hintId, sql, null, false, null);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_sQuery(String kdName, long type, String id, java.util.Map<String, String> __ctx)
+    begin_sQuery(String kind, long hintId, String sql, java.util.Map<String, String> __ctx)
     {
-        return begin_sQuery(kdName, type, id, __ctx, true, null);
+        return begin_sQuery(kind, hintId, sql, __ctx, true, null);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_sQuery(String kdName, long type, String id, Ice.Callback __cb)
+    begin_sQuery(String kind, long hintId, String sql, Ice.Callback __cb)
     {
-        return begin_sQuery(kdName, type, id, null, false, __cb);
+        return begin_sQuery(kind, hintId, sql, null, false, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_sQuery(String kdName, long type, String id, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    begin_sQuery(String kind, long hintId, String sql, java.util.Map<String, String> __ctx, Ice.Callback __cb)
     {
-        return begin_sQuery(kdName, type, id, __ctx, true, __cb);
+        return begin_sQuery(kind, hintId, sql, __ctx, true, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_sQuery(String kdName, long type, String id, Callback_DBProxy_sQuery __cb)
+    begin_sQuery(String kind, long hintId, String sql, Callback_DBProxy_sQuery __cb)
     {
-        return begin_sQuery(kdName, type, id, null, false, __cb);
+        return begin_sQuery(kind, hintId, sql, null, false, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_sQuery(String kdName, long type, String id, java.util.Map<String, String> __ctx, Callback_DBProxy_sQuery __cb)
+    begin_sQuery(String kind, long hintId, String sql, java.util.Map<String, String> __ctx, Callback_DBProxy_sQuery __cb)
     {
-        return begin_sQuery(kdName, type, id, __ctx, true, __cb);
+        return begin_sQuery(kind, hintId, sql, __ctx, true, __cb);
     }
 
     private Ice.AsyncResult
-    begin_sQuery(String kdName, long type, String id, java.util.Map<String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
+    begin_sQuery(String kind, long hintId, String sql, java.util.Map<String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__sQuery_name);
         final OutgoingAsync outAsync = new OutgoingAsync(this, __sQuery_name, __cb);
@@ -1134,10 +1134,10 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
         {
             outAsync.__prepare(__sQuery_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
             IceInternal.BasicStream __os = outAsync.__os();
-            // Written as kdName, type, then id; the server reads in this order.
-            __os.writeString(kdName);
-            __os.writeLong(type);
-            __os.writeString(id);
+            // Written as kind, hintId, then sql; the server reads in this order.
+            __os.writeString(kind);
+            __os.writeLong(hintId);
+            __os.writeString(sql);
             __os.endWriteEncaps();
             outAsync.__send(true);
         }
@@ -1182,14 +1182,14 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public boolean
-    sQuery_async(final AMI_DBProxy_sQuery __cb, String kdName, long type, String id)
+    sQuery_async(final AMI_DBProxy_sQuery __cb, String kind, long hintId, String sql)
     {
         Ice.AsyncResult __result = null;
         try
         {
             // TwowayOnlyException is caught below and handed to __cb.
             __checkTwowayOnly(__sQuery_name);
-            __result = begin_sQuery(kdName, type, id, null, false, __cb);
+            __result = begin_sQuery(kind, hintId, sql, null, false, __cb);
         }
         catch(Ice.TwowayOnlyException __ex)
         {
@@ -1201,13 +1201,13 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public boolean
-    sQuery_async(final AMI_DBProxy_sQuery __cb, String kdName, long type, String id, java.util.Map<String, String> __ctx)
+    sQuery_async(final AMI_DBProxy_sQuery __cb, String kind, long hintId, String sql, java.util.Map<String, String> __ctx)
     {
         Ice.AsyncResult __result = null;
         try
         {
             __checkTwowayOnly(__sQuery_name);
-            __result = begin_sQuery(kdName, type, id, __ctx, true, __cb);
+            __result = begin_sQuery(kind, hintId, sql, __ctx, true, __cb);
         }
         catch(Ice.TwowayOnlyException __ex)
         {
@@ -1221,22 +1221,22 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public int
-    tableNumber(String kdName)
+    tableNumber(String kind)
         throws DBAError
     {
-        return tableNumber(kdName, null, false);
+        return tableNumber(kind, null, false);
     }
 
     @Override
     public int
-    tableNumber(String kdName, java.util.Map<String, String> __ctx)
+    tableNumber(String kind, java.util.Map<String, String> __ctx)
         throws DBAError
     {
-        return tableNumber(kdName, __ctx, true);
+        return tableNumber(kind, __ctx, true);
     }
 
     private int
-    tableNumber(String kdName, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    tableNumber(String kind, java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws DBAError
     {
         // Same context and retry rules as allKinds.
@@ -1254,7 +1254,7 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
                 __checkTwowayOnly(__tableNumber_name);
                 __delBase = __getDelegate(false);
                 _DBProxyDel __del = (_DBProxyDel)__delBase;
-                return __del.tableNumber(kdName, __ctx);
+                return __del.tableNumber(kind, __ctx);
             }
             catch(LocalExceptionWrapper __ex)
             {
@@ -1269,48 +1269,48 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public Ice.AsyncResult
-    begin_tableNumber(String kdName)
+    begin_tableNumber(String kind)
     {
-        return begin_tableNumber(kdName, null, false, null);
+        return begin_tableNumber(kind, null, false, null);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_tableNumber(String kdName, java.util.Map<String, String> __ctx)
+    begin_tableNumber(String kind, java.util.Map<String, String> __ctx)
     {
-        return begin_tableNumber(kdName, __ctx, true, null);
+        return begin_tableNumber(kind, __ctx, true, null);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_tableNumber(String kdName, Ice.Callback __cb)
+    begin_tableNumber(String kind, Ice.Callback __cb)
     {
-        return begin_tableNumber(kdName, null, false, __cb);
+        return begin_tableNumber(kind, null, false, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_tableNumber(String kdName, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    begin_tableNumber(String kind, java.util.Map<String, String> __ctx, Ice.Callback __cb)
     {
-        return begin_tableNumber(kdName, __ctx, true, __cb);
+        return begin_tableNumber(kind, __ctx, true, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_tableNumber(String kdName, Callback_DBProxy_tableNumber __cb)
+    begin_tableNumber(String kind, Callback_DBProxy_tableNumber __cb)
     {
-        return begin_tableNumber(kdName, null, false, __cb);
+        return begin_tableNumber(kind, null, false, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_tableNumber(String kdName, java.util.Map<String, String> __ctx, Callback_DBProxy_tableNumber __cb)
+    begin_tableNumber(String kind, java.util.Map<String, String> __ctx, Callback_DBProxy_tableNumber __cb)
     {
-        return begin_tableNumber(kdName, __ctx, true, __cb);
+        return begin_tableNumber(kind, __ctx, true, __cb);
     }
 
     private Ice.AsyncResult
-    begin_tableNumber(String kdName, java.util.Map<String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
+    begin_tableNumber(String kind, java.util.Map<String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__tableNumber_name);
         final OutgoingAsync outAsync = new OutgoingAsync(this, __tableNumber_name, __cb);
@@ -1318,8 +1318,8 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
         {
             outAsync.__prepare(__tableNumber_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
             IceInternal.BasicStream __os = outAsync.__os();
-            // kdName is the only argument.
-            __os.writeString(kdName);
+            // kind is the only argument.
+            __os.writeString(kind);
             __os.endWriteEncaps();
             outAsync.__send(true);
         }
@@ -1365,22 +1365,22 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public String
-    xidName(String kdName)
+    xidName(String kind)
         throws DBAError
     {
-        return xidName(kdName, null, false);
+        return xidName(kind, null, false);
     }
 
     @Override
     public String
-    xidName(String kdName, java.util.Map<String, String> __ctx)
+    xidName(String kind, java.util.Map<String, String> __ctx)
         throws DBAError
     {
-        return xidName(kdName, __ctx, true);
+        return xidName(kind, __ctx, true);
     }
 
     private String
-    xidName(String kdName, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    xidName(String kind, java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws DBAError
     {
         // Same context and retry rules as allKinds.
@@ -1398,7 +1398,7 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
                 __checkTwowayOnly(__xidName_name);
                 __delBase = __getDelegate(false);
                 _DBProxyDel __del = (_DBProxyDel)__delBase;
-                return __del.xidName(kdName, __ctx);
+                return __del.xidName(kind, __ctx);
             }
             catch(LocalExceptionWrapper __ex)
             {
@@ -1413,48 +1413,48 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
 
     @Override
     public Ice.AsyncResult
-    begin_xidName(String kdName)
+    begin_xidName(String kind)
     {
-        return begin_xidName(kdName, null, false, null);
+        return begin_xidName(kind, null, false, null);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_xidName(String kdName, java.util.Map<String, String> __ctx)
+    begin_xidName(String kind, java.util.Map<String, String> __ctx)
     {
-        return begin_xidName(kdName, __ctx, true, null);
+        return begin_xidName(kind, __ctx, true, null);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_xidName(String kdName, Ice.Callback __cb)
+    begin_xidName(String kind, Ice.Callback __cb)
     {
-        return begin_xidName(kdName, null, false, __cb);
+        return begin_xidName(kind, null, false, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_xidName(String kdName, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    begin_xidName(String kind, java.util.Map<String, String> __ctx, Ice.Callback __cb)
     {
-        return begin_xidName(kdName, __ctx, true, __cb);
+        return begin_xidName(kind, __ctx, true, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_xidName(String kdName, Callback_DBProxy_xidName __cb)
+    begin_xidName(String kind, Callback_DBProxy_xidName __cb)
     {
-        return begin_xidName(kdName, null, false, __cb);
+        return begin_xidName(kind, null, false, __cb);
     }
 
     @Override
     public Ice.AsyncResult
-    begin_xidName(String kdName, java.util.Map<String, String> __ctx, Callback_DBProxy_xidName __cb)
+    begin_xidName(String kind, java.util.Map<String, String> __ctx, Callback_DBProxy_xidName __cb)
     {
-        return begin_xidName(kdName, __ctx, true, __cb);
+        return begin_xidName(kind, __ctx, true, __cb);
     }
 
     private Ice.AsyncResult
-    begin_xidName(String kdName, java.util.Map<String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
+    begin_xidName(String kind, java.util.Map<String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__xidName_name);
         final OutgoingAsync outAsync = new OutgoingAsync(this, __xidName_name, __cb);
@@ -1462,8 +1462,8 @@ public final class DBProxyPrxHelper extends ObjectPrxHelperBase implements DBPro
         {
             outAsync.__prepare(__xidName_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
             IceInternal.BasicStream __os = outAsync.__os();
-            // kdName is the only argument.
-            __os.writeString(kdName);
+            // kind is the only argument.
+            __os.writeString(kind);
             __os.endWriteEncaps();
             outAsync.__send(true);
         }
