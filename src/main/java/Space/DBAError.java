@@ -15,14 +15,14 @@ public class DBAError extends RuntimeError
         super(cause);
     }
 
-    public DBAError(String reason, int code, int errType, String str)
+    public DBAError(String file, int line, int code, String reason)
     {
-        super(reason, code, errType, str);
+        super(file, line, code, reason);
     }
 
-    public DBAError(String reason, int code, int errType, String str, Throwable cause)
+    public DBAError(String file, int line, int code, String reason, Throwable cause)
     {
-        super(reason, code, errType, str, cause);
+        super(file, line, code, reason, cause);
     }
 
     public String
