@@ -85,13 +85,11 @@ public class Indexer
                     gidlist[gid % infoTableNumber].add(gid);
                 }
                 
-                QResult reslast = new QResult( res.affectedRowNumber, 0, res.fields, res.rows );
-
-                for (r = 0; r<reslast.rows.length; r++)
+                for (r = 0; r<res.rows.length; r++)
                 {
                     Document doc = new Document();
 
-                    gid = _fill_doc_group(_fcfg, reslast, r, doc);
+                    gid = _fill_doc_group(_fcfg, res, r, doc);
                     // Progress is printed every 1000 documents, counted across all group tables.
                     if (total%1000== 0)
                         System.err.println("total: "+total+" gid="+gid+" tablenum:"+tno);
@@ -142,12 +140,10 @@ public class Indexer
                     pidlist[pid % infoTableNumber].add(pid);
                 }
                 
-                QResult reslast = new QResult( res.affectedRowNumber, 0, res.fields, res.rows );
-
-                for (r = 0; r<reslast.rows.length; r++)
+                for (r = 0; r<res.rows.length; r++)
                 {
                     Document doc = new Document();
-                    pid = _fill_doc_publichomepage(_fcfg, reslast, r, doc);
+                    pid = _fill_doc_publichomepage(_fcfg, res, r, doc);
                     Term term = new Term("id", new Integer(pid).toString());
                     writer.deleteDocuments( _idAndType(term, "publichomepage") );
                     writer.addDocument( doc );
