@@ -28,11 +28,7 @@ public class DBProxyI extends _DBProxyDisp
 
     private static DBAError error(String reason, int code)
     {
-        DBAError e = new DBAError();
-        e.file = "";
-        e.reason = reason;
-        e.code = code;
-        return e;
+        return new DBAError("", 0, code, reason);
     }
 
     /**
